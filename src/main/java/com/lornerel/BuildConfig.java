@@ -1,0 +1,10 @@
+package com.lornerel;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.lornerel.militaryarmy_wallpaper";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "militaryarmy_wallpaper";
+    public static final int VERSION_CODE = 3;
+    public static final String VERSION_NAME = "3.0";
+}

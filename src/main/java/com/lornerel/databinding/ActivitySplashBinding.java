@@ -1,0 +1,63 @@
+package com.lornerel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lornerel.R;
+
+/**
+ * View binding for activity_splash; it has only two required children, loadingView and logo.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+    public final ProgressBar loadingView;
+    public final ImageView logo;
+    private final ConstraintLayout rootView;
+
+    private ActivitySplashBinding(ConstraintLayout rootView2, ProgressBar loadingView2, ImageView logo2) {
+        this.rootView = rootView2;
+        this.loadingView = loadingView2;
+        this.logo = logo2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivitySplashBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * If loadingView is missing, the exception names it and logo is never looked up.
+     */
+    public static ActivitySplashBinding bind(View rootView2) {
+        int id = R.id.loadingView;
+        ProgressBar loadingView2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, R.id.loadingView);
+        if (loadingView2 != null) {
+            id = R.id.logo;
+            ImageView logo2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.logo);
+            if (logo2 != null) {
+                // The cast throws ClassCastException if the root is not a ConstraintLayout.
+                return new ActivitySplashBinding((ConstraintLayout) rootView2, loadingView2, logo2);
+            }
+        }
+        // id names whichever of the two lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}
