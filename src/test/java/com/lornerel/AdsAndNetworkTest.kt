@@ -31,18 +31,20 @@ class AdsAndNetworkTest {
     }
 
     @Test
-    fun failedRequestsReachTheCallbackAsNullOrTheErrorMessage() {
+    fun failedRequestsAndBodiesThatAreNoJsonObjectReachTheCallbackAsNull() {
         val notFound = "https://wallpaper-api.example/images/none.png"
         val noHost = "https://no-such-host.example/"
-        val objects = listOf(notFound, noHost, LINK_CATEGORY).map { url ->
+        val image = "https://wallpaper-api.example/images/city/blue.png"
+        val objects = listOf(notFound, noHost, image, LINK_CATEGORY).map { url ->
             Answer<JsonObject>().also { answer -> NetUtils.getAsObject(url) { answer.set(it) } }
         }
         val text = Answer<String>().also { answer -> NetUtils.getAsString(notFound) { answer.set(it) } }
         val bitmap = Answer<Bitmap>().also { answer -> NetUtils.getAsBitmap(noHost) { answer.set(it) } }
         Host.waitFor("the answers") { objects.all { it.done } && text.done && bitmap.done }
 
-        assertEquals(listOf(true, true, false), objects.map { it.value == null })
-        assertTrue(text.value!!.contains("404"))
+        assertEquals(listOf(true, true, true, false), objects.map { it.value == null })
+        assertTrue(text.done)
+        assertNull(text.value)
         assertNull(bitmap.value)
     }
 

@@ -11,6 +11,7 @@ import com.androidnetworking.interfaces.StringRequestListener
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 object NetUtils {
@@ -19,7 +20,7 @@ object NetUtils {
         AndroidNetworking.initialize(context)
     }
 
-    fun getAsString(url: String, callback: (String) -> Unit) {
+    fun getAsString(url: String, callback: (String?) -> Unit) {
         AndroidNetworking.get(url)
             .setPriority(Priority.HIGH)
             .build()
@@ -30,9 +31,8 @@ object NetUtils {
                 }
 
                 override fun onError(anError: ANError?) {
-                    // On failure the callback receives the error message, so callers cannot tell
-                    // it from a body; a null message throws.
-                    callback(anError?.message!!)
+                    // On failure the callback receives null, as in the other requests.
+                    callback(null)
                     Log.d("Lornerel NETWORK ", "onError errorCode : " + anError?.errorCode)
                     Log.d("Lornerel NETWORK ", "onError errorBody : " + anError?.errorBody)
                     Log.d("Lornerel NETWORK ", "onError errorDetail : " + anError?.errorDetail)
@@ -47,9 +47,8 @@ object NetUtils {
             .build()
             .getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
-                    // Throws if the body is not a JSON object; the error is not passed to the
-                    // callback.
-                    callback(JsonParser.parseString(response).asJsonObject)
+                    // A body that is not a JSON object reaches the callback as null.
+                    callback(try { JsonParser.parseString(response).asJsonObject } catch (e: RuntimeException) { null })
                 }
 
                 override fun onError(anError: ANError?) {
@@ -68,8 +67,8 @@ object NetUtils {
             .build()
             .getAsString(object : StringRequestListener {
                 override fun onResponse(response: String?) {
-                    // Throws if the body is not a JSON array; the callback is never called then.
-                    callback(JsonParser.parseString(response).asJsonArray)
+                    // A body that is not a JSON array reaches the callback as null.
+                    callback(try { JsonParser.parseString(response).asJsonArray } catch (e: RuntimeException) { null })
                 }
 
                 override fun onError(anError: ANError?) {
@@ -112,8 +111,8 @@ object NetUtils {
                     override fun onResponse(response: String?) {
                         val gson = Gson()
                         // Gson fills fields by reflection, so non-null Kotlin properties may still
-                        // end up null when keys are absent.
-                        callback(gson.fromJson(response!!, T::class.java))
+                        // end up null when keys are absent. A body that is not JSON gives null.
+                        callback(try { gson.fromJson(response!!, T::class.java) } catch (e: JsonParseException) { null })
                     }
 
                     override fun onError(anError: ANError?) {
