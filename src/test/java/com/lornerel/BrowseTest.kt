@@ -102,4 +102,14 @@ class BrowseTest {
         shadowOf(list).clickMenuItem(android.R.id.home)
         assertTrue(list.isFinishing)
     }
+
+    @Test
+    fun listScreenWhoseFeedFailsClearsTheLoadingViewAndShowsAnEmptyList() {
+        val intent = Intent(Host.app, ActivityListWallpaper::class.java)
+            .putExtra("name", "Forest")
+            .putExtra("url", "https://wallpaper-api.example/images/none.png")
+        val list: ActivityListWallpaper = Host.start(intent)
+        Host.waitFor("the feed") { list.binding.loadingView.visibility == View.GONE }
+        assertEquals(0, list.binding.recyclerView.adapter!!.itemCount)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.JsonArray
 import com.lornerel.adapter.AdapterWallpapers
 import com.lornerel.base.BaseActivity
 import com.lornerel.databinding.ActivityListWallpaperBinding
@@ -51,7 +52,7 @@ class ActivityListWallpaper : BaseActivity<ActivityListWallpaperBinding>() {
         val randList = (AdsUtils.NATIVE_ITEM_RANGE..AdsUtils.NATIVE_ITEM_RANGE_END step 3).shuffled().last().toInt()
         App.log("rand list $randList")
         NetUtils.getAsObject(url) { jsonObj ->
-            val array = jsonObj!!["data"].asJsonArray
+            val array = jsonObj?.get("data")?.asJsonArray ?: JsonArray()
 
             array.let {
                 val size = it.size()

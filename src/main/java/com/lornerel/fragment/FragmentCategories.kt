@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.google.gson.JsonArray
 import com.lornerel.activity.App
 import com.lornerel.adapter.AdapterCategories
 import com.lornerel.base.BaseFragment
@@ -41,9 +42,8 @@ class FragmentCategories : BaseFragment<FragmentCategoriesBinding>() {
         // The list is rebuilt from scratch on each call, so a pull-to-refresh replaces rather than
         // appends.
         NetUtils.getAsObject(LINK_CATEGORY) {
-            // Throws if the response is null or lacks a data array; the callback has no error
-            // path.
-            val catArr = it!!.get("data").asJsonArray
+            // A failed request (null) or an answer without a data array gives an empty list.
+            val catArr = it?.get("data")?.asJsonArray ?: JsonArray()
             if (catArr.size() > 0) {
                 catArr.forEachIndexed { index, jsonElement ->
                     val json = jsonElement.asJsonObject

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.google.gson.JsonArray
 import com.lornerel.activity.App
 import com.lornerel.adapter.AdapterWallpapers
 import com.lornerel.base.BaseFragment
@@ -36,7 +37,7 @@ class FragmentWallpaper : BaseFragment<FragmentWallpaperBinding>() {
             .step(3).shuffled().last()
         App.log("rand latest $nativeItemRand")
         NetUtils.getAsObject(LINK_LATEST) {
-            val wallArr = it!!.get("data").asJsonArray
+            val wallArr = it?.get("data")?.asJsonArray ?: JsonArray()
             if (wallArr.size() > 0) {
                 wallArr.forEachIndexed { index, jsonElement ->
                     if (AdsUtils.isLoaded() && index % nativeItemRand == AdsUtils.NATIVE_ITEM_FIRST)
