@@ -12,7 +12,6 @@ import com.lornerel.utils.NetUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +42,6 @@ class AdsAndNetworkTest {
         Host.waitFor("the answers") { objects.all { it.done } && text.done && bitmap.done }
 
         assertEquals(listOf(true, true, true, false), objects.map { it.value == null })
-        assertTrue(text.done)
         assertNull(text.value)
         assertNull(bitmap.value)
     }
