@@ -30,16 +30,16 @@ public final class ActivityDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ViewPager viewPager;
 
-    private ActivityDetailsBinding(ConstraintLayout rootView2, LinearLayout adsView2, ElasticLayout buttonDownload2, ElasticLayout buttonFavourite2, ElasticButton buttonSet2, ElasticLayout buttonShare2, ImageView ivFav2, LinearLayout linearButton2, ViewPager viewPager2) {
-        this.rootView = rootView2;
-        this.adsView = adsView2;
-        this.buttonDownload = buttonDownload2;
-        this.buttonFavourite = buttonFavourite2;
-        this.buttonSet = buttonSet2;
-        this.buttonShare = buttonShare2;
-        this.ivFav = ivFav2;
-        this.linearButton = linearButton2;
-        this.viewPager = viewPager2;
+    private ActivityDetailsBinding(ConstraintLayout rootView, LinearLayout adsView, ElasticLayout buttonDownload, ElasticLayout buttonFavourite, ElasticButton buttonSet, ElasticLayout buttonShare, ImageView ivFav, LinearLayout linearButton, ViewPager viewPager) {
+        this.rootView = rootView;
+        this.adsView = adsView;
+        this.buttonDownload = buttonDownload;
+        this.buttonFavourite = buttonFavourite;
+        this.buttonSet = buttonSet;
+        this.buttonShare = buttonShare;
+        this.ivFav = ivFav;
+        this.linearButton = linearButton;
+        this.viewPager = viewPager;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -62,37 +62,37 @@ public final class ActivityDetailsBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityDetailsBinding bind(View rootView2) {
+    public static ActivityDetailsBinding bind(View rootView) {
         // id always holds the view being looked up, so when a lookup fails the exception below
         // names exactly that view.
         int id = R.id.adsView;
-        LinearLayout adsView2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.adsView);
-        if (adsView2 != null) {
+        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        if (adsView != null) {
             id = R.id.buttonDownload;
-            ElasticLayout buttonDownload2 = (ElasticLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonDownload);
-            if (buttonDownload2 != null) {
+            ElasticLayout buttonDownload = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonDownload);
+            if (buttonDownload != null) {
                 id = R.id.buttonFavourite;
-                ElasticLayout buttonFavourite2 = (ElasticLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonFavourite);
-                if (buttonFavourite2 != null) {
+                ElasticLayout buttonFavourite = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFavourite);
+                if (buttonFavourite != null) {
                     id = R.id.buttonSet;
-                    ElasticButton buttonSet2 = (ElasticButton) ViewBindings.findChildViewById(rootView2, R.id.buttonSet);
-                    if (buttonSet2 != null) {
+                    ElasticButton buttonSet = (ElasticButton) ViewBindings.findChildViewById(rootView, R.id.buttonSet);
+                    if (buttonSet != null) {
                         id = R.id.buttonShare;
-                        ElasticLayout buttonShare2 = (ElasticLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonShare);
-                        if (buttonShare2 != null) {
+                        ElasticLayout buttonShare = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonShare);
+                        if (buttonShare != null) {
                             id = R.id.iv_fav;
-                            ImageView ivFav2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_fav);
-                            if (ivFav2 != null) {
+                            ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_fav);
+                            if (ivFav != null) {
                                 id = R.id.linear_button;
-                                LinearLayout linearButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.linear_button);
-                                if (linearButton2 != null) {
+                                LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_button);
+                                if (linearButton != null) {
                                     id = R.id.viewPager;
-                                    ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(rootView2, R.id.viewPager);
-                                    if (viewPager2 != null) {
+                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+                                    if (viewPager != null) {
                                         // Casting the root to ConstraintLayout throws
                                         // ClassCastException if a layout variant uses a different
                                         // root type.
-                                        return new ActivityDetailsBinding((ConstraintLayout) rootView2, adsView2, buttonDownload2, buttonFavourite2, buttonSet2, buttonShare2, ivFav2, linearButton2, viewPager2);
+                                        return new ActivityDetailsBinding((ConstraintLayout) rootView, adsView, buttonDownload, buttonFavourite, buttonSet, buttonShare, ivFav, linearButton, viewPager);
                                     }
                                 }
                             }
@@ -103,6 +103,6 @@ public final class ActivityDetailsBinding implements ViewBinding {
         }
         // Reached only when some required child is missing; getResourceName turns the int id into
         // a readable name such as "package:id/viewPager".
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -27,14 +27,14 @@ public final class ActivityListWallpaperBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
 
-    private ActivityListWallpaperBinding(SwipeRefreshLayout rootView2, LinearLayout adsView2, AppBarLayout appBar2, ProgressBar loadingView2, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefresh2, Toolbar toolbar2) {
-        this.rootView = rootView2;
-        this.adsView = adsView2;
-        this.appBar = appBar2;
-        this.loadingView = loadingView2;
-        this.recyclerView = recyclerView2;
-        this.swipeRefresh = swipeRefresh2;
-        this.toolbar = toolbar2;
+    private ActivityListWallpaperBinding(SwipeRefreshLayout rootView, LinearLayout adsView, AppBarLayout appBar, ProgressBar loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.adsView = adsView;
+        this.appBar = appBar;
+        this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -54,37 +54,37 @@ public final class ActivityListWallpaperBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityListWallpaperBinding bind(View rootView2) {
+    public static ActivityListWallpaperBinding bind(View rootView) {
         // Lookups run in field order; the first missing view stops the chain and its id goes into
         // the error.
         int id = R.id.adsView;
-        LinearLayout adsView2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.adsView);
-        if (adsView2 != null) {
+        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        if (adsView != null) {
             id = R.id.appBar;
-            AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, R.id.appBar);
-            if (appBar2 != null) {
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
+            if (appBar != null) {
                 id = R.id.loadingView;
-                ProgressBar loadingView2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, R.id.loadingView);
-                if (loadingView2 != null) {
+                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingView);
+                if (loadingView != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recyclerView);
-                    if (recyclerView2 != null) {
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                    if (recyclerView != null) {
                         // swipeRefresh has no id lookup because it is the root itself, so this
                         // cast cannot miss a view but throws ClassCastException if the root type
                         // changes.
-                        SwipeRefreshLayout swipeRefresh2 = (SwipeRefreshLayout) rootView2;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
                         id = R.id.toolbar;
-                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                        if (toolbar2 != null) {
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                        if (toolbar != null) {
                             // The same SwipeRefreshLayout instance is passed twice, so rootView
                             // and swipeRefresh always refer to one object.
-                            return new ActivityListWallpaperBinding(swipeRefresh2, adsView2, appBar2, loadingView2, recyclerView2, swipeRefresh2, toolbar2);
+                            return new ActivityListWallpaperBinding(swipeRefresh, adsView, appBar, loadingView, recyclerView, swipeRefresh, toolbar);
                         }
                     }
                 }
             }
         }
         // id still holds the last id tried, which is the one that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

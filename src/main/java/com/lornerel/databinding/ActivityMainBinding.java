@@ -27,13 +27,13 @@ public final class ActivityMainBinding implements ViewBinding {
     public final SmartTabLayout viewPagerTab;
     public final ViewPager viewpager;
 
-    private ActivityMainBinding(ConstraintLayout rootView2, LinearLayout adsView2, AppBarLayout appBar2, Toolbar toolbar2, SmartTabLayout viewPagerTab2, ViewPager viewpager2) {
-        this.rootView = rootView2;
-        this.adsView = adsView2;
-        this.appBar = appBar2;
-        this.toolbar = toolbar2;
-        this.viewPagerTab = viewPagerTab2;
-        this.viewpager = viewpager2;
+    private ActivityMainBinding(ConstraintLayout rootView, LinearLayout adsView, AppBarLayout appBar, Toolbar toolbar, SmartTabLayout viewPagerTab, ViewPager viewpager) {
+        this.rootView = rootView;
+        this.adsView = adsView;
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.viewPagerTab = viewPagerTab;
+        this.viewpager = viewpager;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -56,26 +56,26 @@ public final class ActivityMainBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static ActivityMainBinding bind(View rootView2) {
+    public static ActivityMainBinding bind(View rootView) {
         // Each assignment to id comes before its lookup, so the error message can name the failing
         // view.
         int id = R.id.adsView;
-        LinearLayout adsView2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.adsView);
-        if (adsView2 != null) {
+        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        if (adsView != null) {
             id = R.id.appBar;
-            AppBarLayout appBar2 = (AppBarLayout) ViewBindings.findChildViewById(rootView2, R.id.appBar);
-            if (appBar2 != null) {
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
+            if (appBar != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                if (toolbar2 != null) {
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                if (toolbar != null) {
                     id = R.id.viewPagerTab;
-                    SmartTabLayout viewPagerTab2 = (SmartTabLayout) ViewBindings.findChildViewById(rootView2, R.id.viewPagerTab);
-                    if (viewPagerTab2 != null) {
+                    SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.findChildViewById(rootView, R.id.viewPagerTab);
+                    if (viewPagerTab != null) {
                         id = R.id.viewpager;
-                        ViewPager viewpager2 = (ViewPager) ViewBindings.findChildViewById(rootView2, R.id.viewpager);
-                        if (viewpager2 != null) {
+                        ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
+                        if (viewpager != null) {
                             // The root must be a ConstraintLayout or this cast throws.
-                            return new ActivityMainBinding((ConstraintLayout) rootView2, adsView2, appBar2, toolbar2, viewPagerTab2, viewpager2);
+                            return new ActivityMainBinding((ConstraintLayout) rootView, adsView, appBar, toolbar, viewPagerTab, viewpager);
                         }
                     }
                 }
@@ -83,6 +83,6 @@ public final class ActivityMainBinding implements ViewBinding {
         }
         // Raised only after a lookup returns null; the message carries the resource name of that
         // id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -29,17 +29,17 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Toolbar toolbar;
 
-    private ActivitySetWallpaperBinding(ConstraintLayout rootView2, CropImageView CropImageView2, LinearLayout buttonAspectRatio2, LinearLayout buttonDone2, LinearLayout buttonFlipHorizontal2, LinearLayout buttonFlipVertical2, LinearLayout buttonRotateLeft2, LinearLayout buttonRotateRight2, LinearLayout linearButton2, Toolbar toolbar2) {
-        this.rootView = rootView2;
-        this.CropImageView = CropImageView2;
-        this.buttonAspectRatio = buttonAspectRatio2;
-        this.buttonDone = buttonDone2;
-        this.buttonFlipHorizontal = buttonFlipHorizontal2;
-        this.buttonFlipVertical = buttonFlipVertical2;
-        this.buttonRotateLeft = buttonRotateLeft2;
-        this.buttonRotateRight = buttonRotateRight2;
-        this.linearButton = linearButton2;
-        this.toolbar = toolbar2;
+    private ActivitySetWallpaperBinding(ConstraintLayout rootView, CropImageView CropImageView, LinearLayout buttonAspectRatio, LinearLayout buttonDone, LinearLayout buttonFlipHorizontal, LinearLayout buttonFlipVertical, LinearLayout buttonRotateLeft, LinearLayout buttonRotateRight, LinearLayout linearButton, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.CropImageView = CropImageView;
+        this.buttonAspectRatio = buttonAspectRatio;
+        this.buttonDone = buttonDone;
+        this.buttonFlipHorizontal = buttonFlipHorizontal;
+        this.buttonFlipVertical = buttonFlipVertical;
+        this.buttonRotateLeft = buttonRotateLeft;
+        this.buttonRotateRight = buttonRotateRight;
+        this.linearButton = linearButton;
+        this.toolbar = toolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -63,42 +63,42 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
      * Nine children are checked in declaration order, and the first one absent ends the chain with
      * an exception.
      */
-    public static ActivitySetWallpaperBinding bind(View rootView2) {
+    public static ActivitySetWallpaperBinding bind(View rootView) {
         // The id is recorded before each lookup so the failure message reports the view that was
         // actually missing.
         int id = R.id.CropImageView;
-        CropImageView CropImageView2 = (CropImageView) ViewBindings.findChildViewById(rootView2, R.id.CropImageView);
-        if (CropImageView2 != null) {
+        CropImageView CropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, R.id.CropImageView);
+        if (CropImageView != null) {
             id = R.id.buttonAspectRatio;
-            LinearLayout buttonAspectRatio2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonAspectRatio);
-            if (buttonAspectRatio2 != null) {
+            LinearLayout buttonAspectRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonAspectRatio);
+            if (buttonAspectRatio != null) {
                 id = R.id.buttonDone;
-                LinearLayout buttonDone2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonDone);
-                if (buttonDone2 != null) {
+                LinearLayout buttonDone = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonDone);
+                if (buttonDone != null) {
                     id = R.id.buttonFlipHorizontal;
-                    LinearLayout buttonFlipHorizontal2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonFlipHorizontal);
-                    if (buttonFlipHorizontal2 != null) {
+                    LinearLayout buttonFlipHorizontal = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFlipHorizontal);
+                    if (buttonFlipHorizontal != null) {
                         id = R.id.buttonFlipVertical;
-                        LinearLayout buttonFlipVertical2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonFlipVertical);
-                        if (buttonFlipVertical2 != null) {
+                        LinearLayout buttonFlipVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFlipVertical);
+                        if (buttonFlipVertical != null) {
                             id = R.id.buttonRotateLeft;
-                            LinearLayout buttonRotateLeft2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonRotateLeft);
-                            if (buttonRotateLeft2 != null) {
+                            LinearLayout buttonRotateLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonRotateLeft);
+                            if (buttonRotateLeft != null) {
                                 id = R.id.buttonRotateRight;
-                                LinearLayout buttonRotateRight2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.buttonRotateRight);
-                                if (buttonRotateRight2 != null) {
+                                LinearLayout buttonRotateRight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonRotateRight);
+                                if (buttonRotateRight != null) {
                                     // The field is linearButton but the layout id is
                                     // linear_button; renaming the id in XML changes this generated
                                     // name.
                                     id = R.id.linear_button;
-                                    LinearLayout linearButton2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.linear_button);
-                                    if (linearButton2 != null) {
+                                    LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_button);
+                                    if (linearButton != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView2, R.id.toolbar);
-                                        if (toolbar2 != null) {
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                        if (toolbar != null) {
                                             // Reached only when all nine lookups succeed; the root
                                             // cast requires a ConstraintLayout.
-                                            return new ActivitySetWallpaperBinding((ConstraintLayout) rootView2, CropImageView2, buttonAspectRatio2, buttonDone2, buttonFlipHorizontal2, buttonFlipVertical2, buttonRotateLeft2, buttonRotateRight2, linearButton2, toolbar2);
+                                            return new ActivitySetWallpaperBinding((ConstraintLayout) rootView, CropImageView, buttonAspectRatio, buttonDone, buttonFlipHorizontal, buttonFlipVertical, buttonRotateLeft, buttonRotateRight, linearButton, toolbar);
                                         }
                                     }
                                 }
@@ -110,6 +110,6 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
         }
         // getResourceName resolves the stored id to a readable name, so the message shows a name
         // rather than a raw int.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -20,10 +20,10 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final ImageView logo;
     private final ConstraintLayout rootView;
 
-    private ActivitySplashBinding(ConstraintLayout rootView2, ProgressBar loadingView2, ImageView logo2) {
-        this.rootView = rootView2;
-        this.loadingView = loadingView2;
-        this.logo = logo2;
+    private ActivitySplashBinding(ConstraintLayout rootView, ProgressBar loadingView, ImageView logo) {
+        this.rootView = rootView;
+        this.loadingView = loadingView;
+        this.logo = logo;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -46,18 +46,18 @@ public final class ActivitySplashBinding implements ViewBinding {
     /**
      * If loadingView is missing, the exception names it and logo is never looked up.
      */
-    public static ActivitySplashBinding bind(View rootView2) {
+    public static ActivitySplashBinding bind(View rootView) {
         int id = R.id.loadingView;
-        ProgressBar loadingView2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, R.id.loadingView);
-        if (loadingView2 != null) {
+        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingView);
+        if (loadingView != null) {
             id = R.id.logo;
-            ImageView logo2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.logo);
-            if (logo2 != null) {
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
+            if (logo != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
-                return new ActivitySplashBinding((ConstraintLayout) rootView2, loadingView2, logo2);
+                return new ActivitySplashBinding((ConstraintLayout) rootView, loadingView, logo);
             }
         }
         // id names whichever of the two lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -23,14 +23,14 @@ public final class DialogWallpaperBinding implements ViewBinding {
     public final LinearLayout menuSetLockScreen;
     private final LinearLayout rootView;
 
-    private DialogWallpaperBinding(LinearLayout rootView2, LinearLayout customDialogLayoutDesignUserInput2, LinearLayout lytOption2, LinearLayout lytProgress2, LinearLayout menuSetBoth2, LinearLayout menuSetHomeScreen2, LinearLayout menuSetLockScreen2) {
-        this.rootView = rootView2;
-        this.customDialogLayoutDesignUserInput = customDialogLayoutDesignUserInput2;
-        this.lytOption = lytOption2;
-        this.lytProgress = lytProgress2;
-        this.menuSetBoth = menuSetBoth2;
-        this.menuSetHomeScreen = menuSetHomeScreen2;
-        this.menuSetLockScreen = menuSetLockScreen2;
+    private DialogWallpaperBinding(LinearLayout rootView, LinearLayout customDialogLayoutDesignUserInput, LinearLayout lytOption, LinearLayout lytProgress, LinearLayout menuSetBoth, LinearLayout menuSetHomeScreen, LinearLayout menuSetLockScreen) {
+        this.rootView = rootView;
+        this.customDialogLayoutDesignUserInput = customDialogLayoutDesignUserInput;
+        this.lytOption = lytOption;
+        this.lytProgress = lytProgress;
+        this.menuSetBoth = menuSetBoth;
+        this.menuSetHomeScreen = menuSetHomeScreen;
+        this.menuSetLockScreen = menuSetLockScreen;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -50,36 +50,36 @@ public final class DialogWallpaperBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static DialogWallpaperBinding bind(View rootView2) {
+    public static DialogWallpaperBinding bind(View rootView) {
         // This field comes from casting the root, not from a child lookup, so it can never be
         // missing, but the root must be a LinearLayout.
-        LinearLayout customDialogLayoutDesignUserInput2 = (LinearLayout) rootView2;
+        LinearLayout customDialogLayoutDesignUserInput = (LinearLayout) rootView;
         // id tracks the current lookup, and the first id looked up is lyt_option because the root
         // needs no search.
         int id = R.id.lyt_option;
-        LinearLayout lytOption2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.lyt_option);
-        if (lytOption2 != null) {
+        LinearLayout lytOption = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_option);
+        if (lytOption != null) {
             id = R.id.lyt_progress;
-            LinearLayout lytProgress2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.lyt_progress);
-            if (lytProgress2 != null) {
+            LinearLayout lytProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_progress);
+            if (lytProgress != null) {
                 id = R.id.menu_set_both;
-                LinearLayout menuSetBoth2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.menu_set_both);
-                if (menuSetBoth2 != null) {
+                LinearLayout menuSetBoth = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_both);
+                if (menuSetBoth != null) {
                     id = R.id.menu_set_home_screen;
-                    LinearLayout menuSetHomeScreen2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.menu_set_home_screen);
-                    if (menuSetHomeScreen2 != null) {
+                    LinearLayout menuSetHomeScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_home_screen);
+                    if (menuSetHomeScreen != null) {
                         id = R.id.menu_set_lock_screen;
-                        LinearLayout menuSetLockScreen2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.menu_set_lock_screen);
-                        if (menuSetLockScreen2 != null) {
+                        LinearLayout menuSetLockScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_lock_screen);
+                        if (menuSetLockScreen != null) {
                             // The root is passed twice, so getRoot() and
                             // customDialogLayoutDesignUserInput always return the same view.
-                            return new DialogWallpaperBinding(customDialogLayoutDesignUserInput2, customDialogLayoutDesignUserInput2, lytOption2, lytProgress2, menuSetBoth2, menuSetHomeScreen2, menuSetLockScreen2);
+                            return new DialogWallpaperBinding(customDialogLayoutDesignUserInput, customDialogLayoutDesignUserInput, lytOption, lytProgress, menuSetBoth, menuSetHomeScreen, menuSetLockScreen);
                         }
                     }
                 }
             }
         }
         // Only a missing lyt_option, lyt_progress or menu_* child reaches this line.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
