@@ -42,7 +42,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -66,28 +66,28 @@ public final class ActivityDetailsBinding implements ViewBinding {
         // id always holds the view being looked up, so when a lookup fails the exception below
         // names exactly that view.
         int id = R.id.adsView;
-        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        LinearLayout adsView = ViewBindings.findChildViewById(rootView, R.id.adsView);
         if (adsView != null) {
             id = R.id.buttonDownload;
-            ElasticLayout buttonDownload = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonDownload);
+            ElasticLayout buttonDownload = ViewBindings.findChildViewById(rootView, R.id.buttonDownload);
             if (buttonDownload != null) {
                 id = R.id.buttonFavourite;
-                ElasticLayout buttonFavourite = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFavourite);
+                ElasticLayout buttonFavourite = ViewBindings.findChildViewById(rootView, R.id.buttonFavourite);
                 if (buttonFavourite != null) {
                     id = R.id.buttonSet;
-                    ElasticButton buttonSet = (ElasticButton) ViewBindings.findChildViewById(rootView, R.id.buttonSet);
+                    ElasticButton buttonSet = ViewBindings.findChildViewById(rootView, R.id.buttonSet);
                     if (buttonSet != null) {
                         id = R.id.buttonShare;
-                        ElasticLayout buttonShare = (ElasticLayout) ViewBindings.findChildViewById(rootView, R.id.buttonShare);
+                        ElasticLayout buttonShare = ViewBindings.findChildViewById(rootView, R.id.buttonShare);
                         if (buttonShare != null) {
                             id = R.id.iv_fav;
-                            ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_fav);
+                            ImageView ivFav = ViewBindings.findChildViewById(rootView, R.id.iv_fav);
                             if (ivFav != null) {
                                 id = R.id.linear_button;
-                                LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_button);
+                                LinearLayout linearButton = ViewBindings.findChildViewById(rootView, R.id.linear_button);
                                 if (linearButton != null) {
                                     id = R.id.viewPager;
-                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+                                    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                                     if (viewPager != null) {
                                         // Casting the root to ConstraintLayout throws
                                         // ClassCastException if a layout variant uses a different

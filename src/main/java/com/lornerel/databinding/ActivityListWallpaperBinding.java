@@ -37,7 +37,7 @@ public final class ActivityListWallpaperBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public SwipeRefreshLayout getRoot() {
         return this.rootView;
     }
@@ -58,23 +58,23 @@ public final class ActivityListWallpaperBinding implements ViewBinding {
         // Lookups run in field order; the first missing view stops the chain and its id goes into
         // the error.
         int id = R.id.adsView;
-        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        LinearLayout adsView = ViewBindings.findChildViewById(rootView, R.id.adsView);
         if (adsView != null) {
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
             if (appBar != null) {
                 id = R.id.loadingView;
-                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingView);
+                ProgressBar loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
                 if (loadingView != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView != null) {
                         // swipeRefresh has no id lookup because it is the root itself, so this
                         // cast cannot miss a view but throws ClassCastException if the root type
                         // changes.
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             // The same SwipeRefreshLayout instance is passed twice, so rootView
                             // and swipeRefresh always refer to one object.

@@ -36,7 +36,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.viewpager = viewpager;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -60,19 +60,19 @@ public final class ActivityMainBinding implements ViewBinding {
         // Each assignment to id comes before its lookup, so the error message can name the failing
         // view.
         int id = R.id.adsView;
-        LinearLayout adsView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adsView);
+        LinearLayout adsView = ViewBindings.findChildViewById(rootView, R.id.adsView);
         if (adsView != null) {
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
             if (appBar != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.viewPagerTab;
-                    SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.findChildViewById(rootView, R.id.viewPagerTab);
+                    SmartTabLayout viewPagerTab = ViewBindings.findChildViewById(rootView, R.id.viewPagerTab);
                     if (viewPagerTab != null) {
                         id = R.id.viewpager;
-                        ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
+                        ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
                         if (viewpager != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             return new ActivityMainBinding((ConstraintLayout) rootView, adsView, appBar, toolbar, viewPagerTab, viewpager);

@@ -42,7 +42,7 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -67,34 +67,34 @@ public final class ActivitySetWallpaperBinding implements ViewBinding {
         // The id is recorded before each lookup so the failure message reports the view that was
         // actually missing.
         int id = R.id.CropImageView;
-        CropImageView CropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, R.id.CropImageView);
+        CropImageView CropImageView = ViewBindings.findChildViewById(rootView, R.id.CropImageView);
         if (CropImageView != null) {
             id = R.id.buttonAspectRatio;
-            LinearLayout buttonAspectRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonAspectRatio);
+            LinearLayout buttonAspectRatio = ViewBindings.findChildViewById(rootView, R.id.buttonAspectRatio);
             if (buttonAspectRatio != null) {
                 id = R.id.buttonDone;
-                LinearLayout buttonDone = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonDone);
+                LinearLayout buttonDone = ViewBindings.findChildViewById(rootView, R.id.buttonDone);
                 if (buttonDone != null) {
                     id = R.id.buttonFlipHorizontal;
-                    LinearLayout buttonFlipHorizontal = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFlipHorizontal);
+                    LinearLayout buttonFlipHorizontal = ViewBindings.findChildViewById(rootView, R.id.buttonFlipHorizontal);
                     if (buttonFlipHorizontal != null) {
                         id = R.id.buttonFlipVertical;
-                        LinearLayout buttonFlipVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonFlipVertical);
+                        LinearLayout buttonFlipVertical = ViewBindings.findChildViewById(rootView, R.id.buttonFlipVertical);
                         if (buttonFlipVertical != null) {
                             id = R.id.buttonRotateLeft;
-                            LinearLayout buttonRotateLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonRotateLeft);
+                            LinearLayout buttonRotateLeft = ViewBindings.findChildViewById(rootView, R.id.buttonRotateLeft);
                             if (buttonRotateLeft != null) {
                                 id = R.id.buttonRotateRight;
-                                LinearLayout buttonRotateRight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttonRotateRight);
+                                LinearLayout buttonRotateRight = ViewBindings.findChildViewById(rootView, R.id.buttonRotateRight);
                                 if (buttonRotateRight != null) {
                                     // The field is linearButton but the layout id is
                                     // linear_button; renaming the id in XML changes this generated
                                     // name.
                                     id = R.id.linear_button;
-                                    LinearLayout linearButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_button);
+                                    LinearLayout linearButton = ViewBindings.findChildViewById(rootView, R.id.linear_button);
                                     if (linearButton != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+                                        Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                         if (toolbar != null) {
                                             // Reached only when all nine lookups succeed; the root
                                             // cast requires a ConstraintLayout.

@@ -26,7 +26,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         this.logo = logo;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -48,10 +48,10 @@ public final class ActivitySplashBinding implements ViewBinding {
      */
     public static ActivitySplashBinding bind(View rootView) {
         int id = R.id.loadingView;
-        ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingView);
+        ProgressBar loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
         if (loadingView != null) {
             id = R.id.logo;
-            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
+            ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
             if (logo != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
                 return new ActivitySplashBinding((ConstraintLayout) rootView, loadingView, logo);

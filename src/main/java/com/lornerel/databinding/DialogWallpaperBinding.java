@@ -33,7 +33,7 @@ public final class DialogWallpaperBinding implements ViewBinding {
         this.menuSetLockScreen = menuSetLockScreen;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -57,19 +57,19 @@ public final class DialogWallpaperBinding implements ViewBinding {
         // id tracks the current lookup, and the first id looked up is lyt_option because the root
         // needs no search.
         int id = R.id.lyt_option;
-        LinearLayout lytOption = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_option);
+        LinearLayout lytOption = ViewBindings.findChildViewById(rootView, R.id.lyt_option);
         if (lytOption != null) {
             id = R.id.lyt_progress;
-            LinearLayout lytProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_progress);
+            LinearLayout lytProgress = ViewBindings.findChildViewById(rootView, R.id.lyt_progress);
             if (lytProgress != null) {
                 id = R.id.menu_set_both;
-                LinearLayout menuSetBoth = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_both);
+                LinearLayout menuSetBoth = ViewBindings.findChildViewById(rootView, R.id.menu_set_both);
                 if (menuSetBoth != null) {
                     id = R.id.menu_set_home_screen;
-                    LinearLayout menuSetHomeScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_home_screen);
+                    LinearLayout menuSetHomeScreen = ViewBindings.findChildViewById(rootView, R.id.menu_set_home_screen);
                     if (menuSetHomeScreen != null) {
                         id = R.id.menu_set_lock_screen;
-                        LinearLayout menuSetLockScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_set_lock_screen);
+                        LinearLayout menuSetLockScreen = ViewBindings.findChildViewById(rootView, R.id.menu_set_lock_screen);
                         if (menuSetLockScreen != null) {
                             // The root is passed twice, so getRoot() and
                             // customDialogLayoutDesignUserInput always return the same view.
