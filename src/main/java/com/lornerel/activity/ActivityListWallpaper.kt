@@ -49,7 +49,7 @@ class ActivityListWallpaper : BaseActivity<ActivityListWallpaperBinding>() {
         val listWallpaper = arrayListOf<ModelWallpaper>()
         // Picks one random step from the range stepped by 3, e.g. range 4..10 gives one of 4, 7,
         // 10; this becomes the spacing between injected native ad slots for this load.
-        val randList = (AdsUtils.NATIVE_ITEM_RANGE..AdsUtils.NATIVE_ITEM_RANGE_END step 3).shuffled().last().toInt()
+        val randList = (AdsUtils.NATIVE_ITEM_RANGE..AdsUtils.NATIVE_ITEM_RANGE_END step 3).shuffled().last()
         App.log("rand list $randList")
         NetUtils.getAsObject(url) { jsonObj ->
             val array = jsonObj?.get("data")?.asJsonArray ?: JsonArray()

@@ -96,7 +96,7 @@ class ActivitySetWallpaper : BaseActivity<ActivitySetWallpaperBinding>() {
         binding.buttonDone.setOnClickListener {
             // Setting home and lock screens separately needs the flag overload of setBitmap, added
             // in API 24; older devices get the single confirm dialog instead.
-            if (Build.VERSION.SDK_INT >= 24) dialogSetWallpaperOption()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) dialogSetWallpaperOption()
             else dialogSetWallpaper()
         }
     }
