@@ -54,9 +54,7 @@ class FragmentFavourite : BaseFragmentRefreshed<FragmentFavouriteBinding>() {
 
         // Inflates the item binding through its generated static inflate method
         override fun viewHolder(parent: ViewGroup): BaseViewHolder<ItemWallpaperBinding> {
-            val binding = ItemWallpaperBinding::class.java
-                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemWallpaperBinding
+            val binding = ItemWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return BaseViewHolder(binding)
         }
 
