@@ -31,18 +31,18 @@ class AdapterWallpapers(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val ctx = parent.context
             val inflater = LayoutInflater.from(ctx)
-            val view: RecyclerView.ViewHolder
+            val holder: RecyclerView.ViewHolder
 
             // Any view type other than 0 inflates the native ad layout.
             if (viewType == 0) {
                 val viewMain = inflater.inflate(R.layout.item_wallpaper, parent, false)
-                view = MainViewHolder(viewMain)
+                holder = MainViewHolder(viewMain)
             } else {
                 val viewNative = inflater.inflate(R.layout.item_native, parent, false)
-                view = NativeViewHolder(viewNative)
+                holder = NativeViewHolder(viewNative)
             }
 
-            return view
+            return holder
         }
 
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
